@@ -1,0 +1,23 @@
+package com.tencent.wxop.stat;
+
+final class SessionTask implements Runnable {
+
+	final EventStore	owner;
+
+	final int type;
+
+	/**
+	 * Captures the store and type so the paired calls can run later as a Runnable.
+	 */
+	SessionTask(final EventStore owner, final int manageType) {
+		this.owner = owner;
+		this.type = manageType;
+	}
+
+	@Override
+	public final void run() {
+		// Runs the same operation for both flag values, first true, then false.
+		EventStore.access$3400(this.owner, this.type, true);
+		EventStore.access$3400(this.owner, this.type, false);
+	}
+}
