@@ -26,7 +26,12 @@ import org.robolectric.shadows.ShadowLog;
 public class MainActivityTest {
 
 	@Before
-	public void installWeChat() {
+	public void setUp() {
+		installWeChat();
+	}
+
+	/** Puts WeChat on the Robolectric device. */
+	static void installWeChat() {
 		final PackageInfo weChat = new PackageInfo();
 		weChat.packageName = "com.tencent.mm";
 		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);

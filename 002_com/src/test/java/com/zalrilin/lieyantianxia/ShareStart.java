@@ -3,7 +3,6 @@ package com.zalrilin.lieyantianxia;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 
 import com.umeng.socialize.controller.UMSocialService;
 
@@ -23,9 +22,7 @@ public class ShareStart {
 
 	@Test
 	public void start() {
-		final PackageInfo weChat = new PackageInfo();
-		weChat.packageName = "com.tencent.mm";
-		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+		MainActivityTest.installWeChat();
 
 		final Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
 		intent.putExtra("game", System.getProperty("game"));
