@@ -18,6 +18,8 @@ import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.weixin.controller.UMWXHandler;
 import com.umeng.socialize.weixin.media.CircleShareContent;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.HashMap;
 
 public class MainActivity extends Activity {
@@ -107,8 +109,13 @@ public class MainActivity extends Activity {
 		wxCircleHandler.addToSocialSDK();
 
 		//读取本地分享图片
-		Bitmap bitmap = BitmapFactory.decodeStream(this.getClass()
-				.getResourceAsStream(fileToShare));
+		Bitmap bitmap = null;
+		try (InputStream in = this.getClass()
+				.getResourceAsStream(fileToShare)) {
+			bitmap = BitmapFactory.decodeStream(in);
+		} catch (IOException e) {
+			// Only close() throws here, after the picture is decoded.
+		}
 		
 		CircleShareContent circleMedia = new CircleShareContent();
 		circleMedia.setShareImage(new UMImage(this, bitmap));
