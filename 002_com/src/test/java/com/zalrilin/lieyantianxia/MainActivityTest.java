@@ -37,7 +37,7 @@ public class MainActivityTest {
 		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
 	}
 
-	private static ActivityController<MainActivity> start(final String game) {
+	static ActivityController<MainActivity> start(final String game) {
 		final Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
 		if (game != null) {
 			intent.putExtra("game", game);
@@ -45,7 +45,7 @@ public class MainActivityTest {
 		return Robolectric.buildActivity(MainActivity.class, intent).setup();
 	}
 
-	private static List<ShadowLog.LogItem> shares() {
+	static List<ShadowLog.LogItem> shares() {
 		return ShadowLog.getLogsForTag(UMSocialService.TAG);
 	}
 

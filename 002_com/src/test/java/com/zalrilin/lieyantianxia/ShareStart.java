@@ -2,15 +2,9 @@ package com.zalrilin.lieyantianxia;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-
-import com.umeng.socialize.controller.UMSocialService;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 /**
@@ -24,10 +18,8 @@ public class ShareStart {
 	public void start() {
 		MainActivityTest.installWeChat();
 
-		final Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
-		intent.putExtra("game", System.getProperty("game"));
-		final MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-		for (final ShadowLog.LogItem item : ShadowLog.getLogsForTag(UMSocialService.TAG)) {
+		final MainActivity activity = MainActivityTest.start(System.getProperty("game")).get();
+		for (final ShadowLog.LogItem item : MainActivityTest.shares()) {
 			System.out.println(item.tag + ": " + item.msg);
 		}
 		System.out.println("result code " + shadowOf(activity).getResultCode());
