@@ -19,22 +19,22 @@ final class EventStore {
 	 * Takes every event of the list in; a forced flush sends on all that waits, these events with
 	 * them.
 	 */
-	static void access$3800(final EventStore store, final List events, final boolean force) {
-		store.pending.addAll(events);
+	void flushEvents(final List events, final boolean force) {
+		this.pending.addAll(events);
 		if (force) {
-			store.flushed.addAll(store.pending);
-			store.pending.clear();
+			this.flushed.addAll(this.pending);
+			this.pending.clear();
 		}
 	}
 
 	/**
 	 * Starts a session of the given type when the flag is true, and ends it when it is false.
 	 */
-	static void access$3400(final EventStore store, final int type, final boolean start) {
-		store.sessionType = type;
-		store.sessionOpen = start;
+	void manageSession(final int type, final boolean start) {
+		this.sessionType = type;
+		this.sessionOpen = start;
 		if (start) {
-			store.sessionsStarted++;
+			this.sessionsStarted++;
 		}
 	}
 }

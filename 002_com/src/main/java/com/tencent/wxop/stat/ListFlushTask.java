@@ -21,7 +21,7 @@ final class ListFlushTask implements Runnable {
 
 	@Override
 	public final void run() {
-		EventStore.access$3800(this.owner, this.events, this.force);
+		this.owner.flushEvents(this.events, this.force);
 		// Clears only after the flush call returns, so an exception there leaves the events in the
 		// list.
 		if (this.clearOnDone) {

@@ -17,7 +17,7 @@ final class SessionTask implements Runnable {
 	@Override
 	public final void run() {
 		// Runs the same operation for both flag values, first true, then false.
-		EventStore.access$3400(this.owner, this.type, true);
-		EventStore.access$3400(this.owner, this.type, false);
+		this.owner.manageSession(this.type, true);
+		this.owner.manageSession(this.type, false);
 	}
 }
