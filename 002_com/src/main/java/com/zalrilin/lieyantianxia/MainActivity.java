@@ -60,10 +60,10 @@ public class MainActivity extends Activity {
 	protected void onResume() {
 		super.onResume();
 
-		// onPause sets _canKill, so a resume after leaving for the share screen closes with result
-		// 0 (RESULT_CANCELED). The first resume after onCreate does not close.
+		// onPause sets _canKill, so a resume after leaving for the share screen closes with
+		// RESULT_CANCELED. The first resume after onCreate does not close.
 		if (_canKill) {
-			setResult(0);
+			setResult(RESULT_CANCELED);
 			finish();
 		}
 	}
@@ -136,7 +136,7 @@ public class MainActivity extends Activity {
 			                public void onComplete(SHARE_MEDIA platform,
 			                                int eCode, SocializeEntity entity) {
 			                	// Only code 200 counts as success, and the handler then finishes
-			                	// with -1 (RESULT_OK). Any other code finishes with 0.
+			                	// with RESULT_OK. Any other code finishes with RESULT_CANCELED.
 			                	if (eCode == 200) {
 			    					handler.sendEmptyMessage(SUCCESS);
 			    				}else{
@@ -154,17 +154,14 @@ public class MainActivity extends Activity {
 	private Handler handler = new Handler() {
 		@Override
 		public void handleMessage(Message msg) {
-			int what = msg.what;
-			msg.getData();
-
-			switch (what) {
+			switch (msg.what) {
 			case SUCCESS:
-				MainActivity.this.setResult(-1);
+				MainActivity.this.setResult(RESULT_OK);
 				MainActivity.this.finish();
 				break;
 
 			case FAILED:
-				MainActivity.this.setResult(0);
+				MainActivity.this.setResult(RESULT_CANCELED);
 				MainActivity.this.finish();
 				break;
 			}
